@@ -36,6 +36,6 @@ public class DropsDisplayTest {
     @Test
     public void mergedStacksShowTheSum() throws Exception {
         server.drop("STONE", 3, null);
-        assertEquals("\u00a7f\u00a7fSTONE\u00a72\u00a72 x \u00a738", server.drop("STONE", 5, null).getName());
+        assertEquals("\u00a7fSTONE\u00a72 x \u00a738", server.drop("STONE", 5, null).getName());
     }
 }

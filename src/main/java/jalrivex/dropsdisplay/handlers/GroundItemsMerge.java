@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import jalrivex.dropsdisplay.utils.Utils;
 
+import org.bukkit.ChatColor;
 import org.bukkit.entity.Item;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -27,7 +28,7 @@ public class GroundItemsMerge implements Listener {
             {
                 finalName = theTarget.getItemStack().getItemMeta().getDisplayName();
             }else{
-                currentName = theTarget.getName();
+                currentName = ChatColor.stripColor(theTarget.getName());
                 //Strips the separator and amount suffix from the current name
                 int in = currentName.lastIndexOf(" "+Utils.getSeparator()+" ");
                 // Same stripping rule as GroundItems: the last " separator " is cut, and a match
