@@ -34,11 +34,11 @@ public class GroundItems implements Listener {
                 // is stripped below.
                 currentName = theItem.getName();
                 //Strips the separator and amount suffix from the current name
-                int in = currentName.lastIndexOf(" "+Utils.getSeparator()+" ");
+                int index = currentName.lastIndexOf(" "+Utils.getSeparator()+" ");
                 // Only the last " separator " is cut, so "Stone x 3" becomes "Stone". A match at
                 // index 0 is kept whole.
-                if ( in > 0 ) {
-                    finalName = currentName.substring(0, in);
+                if ( index > 0 ) {
+                    finalName = currentName.substring(0, index);
                 }else {
                     finalName = currentName;
                 }

@@ -30,11 +30,11 @@ public class GroundItemsMerge implements Listener {
             }else{
                 currentName = ChatColor.stripColor(theTarget.getName());
                 //Strips the separator and amount suffix from the current name
-                int in = currentName.lastIndexOf(" "+Utils.getSeparator()+" ");
+                int index = currentName.lastIndexOf(" "+Utils.getSeparator()+" ");
                 // Same stripping rule as GroundItems: the last " separator " is cut, and a match
                 // at index 0 keeps the whole name.
-                if ( in > 0 ) {
-                    finalName = currentName.substring(0, in);
+                if ( index > 0 ) {
+                    finalName = currentName.substring(0, index);
                 }else {
                     finalName = currentName;
                 }
